@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PlayerScreenHandler: its sync id.
+package net.minecraft;
+
+public class class_1723 {
+    public int field_7763;
+}
