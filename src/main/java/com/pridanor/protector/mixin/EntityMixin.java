@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(class_1297.class)
 public abstract class EntityMixin {
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"), remap = false)
     private void onTick(CallbackInfo ci) {
         // Sadece oyuncu varlıklarını kontrol et
         if ((Object) this instanceof class_1657 player) {
