@@ -27,7 +27,7 @@ public class class_310 {
         class_310 client = method_1551();
         CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
         ClientCommandRegistrationCallback.EVENT.listeners.forEach(listener -> listener.register(dispatcher, null));
-        FabricClientCommandSource source = message -> print("[chat] " + message.getString());
+        FabricClientCommandSource source = message -> client.field_1724.method_7353(message, false);
         Scanner input = new Scanner(System.in);
         while (input.hasNextLine()) {
             String line = input.nextLine();

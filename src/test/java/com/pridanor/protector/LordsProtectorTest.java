@@ -39,7 +39,8 @@ public class LordsProtectorTest {
     @Test
     public void autoLeaveClicksArmourOffNearTarget() throws Exception {
         String out = play("/otoayril Steve", "key X", "armor", "player sTEVE 32", "tick", "tick");
-        for (int slot = 5; slot <= 8; slot++) assertShows(out, "[action bar] Oto-Set-Çıkar: Açık", "slot " + slot + ", button 0, field_7794");
+        assertShows(out, "[action bar] Oto-Set-Çıkar: Açık");
+        for (int slot = 5; slot <= 8; slot++) assertShows(out, "slot " + slot + ", button 0, field_7794");
         assertFalse(play("/otoayril Steve", "key X", "armor", "player steve 33", "tick", "tick").contains("[click]"));
     }
 }
