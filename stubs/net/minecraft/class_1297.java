@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Entity: a name and a position on a line. Mixin itself needs Fabric Loader's class
-// loader, so this class extends EntityMixin and tick first calls its onTick, as the @Inject at HEAD would.
+// Stand-in for Minecraft's Entity: a name and a place on a line. With no Fabric Loader to apply EntityMixin,
+// tick first calls its onTick.
 package net.minecraft;
 
 import com.pridanor.protector.mixin.EntityMixin;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MatrixStack: the renderer is not rebuilt, so push, scale and pop do nothing.
+// Stand-in for Minecraft's MatrixStack: no renderer, so it does nothing.
 package net.minecraft;
 
 public class class_4587 {

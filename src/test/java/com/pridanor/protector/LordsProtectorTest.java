@@ -32,8 +32,8 @@ public class LordsProtectorTest {
 
     @Test
     public void autoSpawnWaitsForItems() throws Exception {
-        assertShows(play("key R", "armor", "tick"), "[action bar] Oto-Spawn: Açık", "[server] /spawn");
-        assertFalse(play("key R", "tick").contains("/spawn"));
+        assertShows(play("key R", "armor", "tick", "tick"), "[action bar] Oto-Spawn: Açık", "[server] /spawn");
+        assertFalse(play("key R", "tick", "tick").contains("/spawn"));
     }
 
     @Test

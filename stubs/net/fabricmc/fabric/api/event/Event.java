@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: the listeners in order; the game stand-in calls them.
+// Stand-in for Fabric API's Event: its listeners, which the game stand-in calls.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -97,9 +97,11 @@ public class LordsProtectorClient implements ClientModInitializer {
                             Thread.sleep(30); // 30ms gecikme
                             // The handler is checked again because it can be gone once the delay
                             // ends.
-                            if (client.method_1562() != null) {
-                                client.method_1562().method_45730("spawn");
-                            }
+                            client.execute(() -> {
+                                if (client.method_1562() != null) {
+                                    client.method_1562().method_45730("spawn");
+                                }
+                            });
                         } catch (Exception ignored) {}
                     }).start();
                 }
