@@ -19,10 +19,12 @@ public class class_310 {
     public final class_327 field_1772 = new class_327();
     public final class_636 field_1761 = new class_636();
     private final class_634 networkHandler = new class_634();
+    private final Thread thread = Thread.currentThread();
     private final List<Runnable> tasks = new Vector<>();
 
     public static class_310 method_1551() { return INSTANCE; }
     public class_634 method_1562() { return networkHandler; }
+    public boolean method_18854() { return Thread.currentThread() == thread; }
     public void execute(Runnable task) { tasks.add(task); }
     static void print(String line) { System.out.println(line.replaceAll("§.", "")); }
 

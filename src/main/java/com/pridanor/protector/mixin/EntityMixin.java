@@ -22,7 +22,7 @@ public abstract class EntityMixin {
         // Sadece oyuncu varlıklarını kontrol et
         if ((Object) this instanceof class_1657 player) {
             class_310 client = class_310.method_1551();
-            if (client.field_1724 == null || client.field_1687 == null) return;
+            if (client.field_1724 == null || client.field_1687 == null || !client.method_18854()) return;
 
             // Oto-Set-Çıkar aktifse ve hedef eşleşiyorsa
             if (LordsProtector.autoLeaveEnabled && !LordsProtector.targetPlayer.isEmpty()) {
